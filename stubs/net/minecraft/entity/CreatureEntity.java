@@ -1,0 +1,10 @@
+// Stand-in for the game's CreatureEntity.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class CreatureEntity extends MobEntity {
+	protected CreatureEntity(EntityType<?> type, World world) {
+		super(type, world);
+	}
+}
