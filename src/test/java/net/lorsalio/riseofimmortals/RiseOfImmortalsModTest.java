@@ -211,6 +211,7 @@ class RiseOfImmortalsModTest {
 		assertEquals(10, dragon.health);
 		assertInstanceOf(FlyingMovementController.class, dragon.field_70765_h);
 		assertInstanceOf(FlyingPathNavigator.class, dragon.field_70699_by);
+		assertTrue(dragon.noGravity);
 		dragon.func_189654_d(false);
 		dragon.func_70636_d();
 		assertTrue(dragon.noGravity);
