@@ -5,7 +5,6 @@ import java.io.File;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -52,9 +51,9 @@ public class ModLoader {
 			ForgeRegistries.BIOMES.register(new Biome().setRegistryName(biome));
 		for (String sound : new String[] {"entity.generic.hurt", "entity.generic.death"})
 			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent().setRegistryName(sound));
-		URL modsToml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
-		Path root = Path.of(modsToml.toURI()).getParent().getParent();
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(Path.of(modsToml.toURI())));
+		Path modsToml = Path.of(ModLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI());
+		Path root = modsToml.getParent().getParent();
+		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(modsToml));
 		if (!modId.find())
 			throw new IllegalStateException("No modId in " + modsToml);
 		ModFileScanData scanData = scan(root);
@@ -68,9 +67,12 @@ public class ModLoader {
 				modClass.getConstructor().newInstance();
 		}
 		EventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (ForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES)) {
 			post(bus, registry);
-			fillObjectHolders(scanData, registry);
+			fillObjectHolders(unsafe, scanData, registry);
 		}
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new ModelRegistryEvent());
@@ -100,10 +102,7 @@ public class ModLoader {
 	}
 
 	// Sets each static @ObjectHolder field whose type fits the registry to the entry it names.
-	private static void fillObjectHolders(ModFileScanData scanData, ForgeRegistry<?> registry) throws Exception {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+	private static void fillObjectHolders(Unsafe unsafe, ModFileScanData scanData, ForgeRegistry<?> registry) throws Exception {
 		for (AnnotationData annotation : scanData.getAnnotations()) {
 			if (!annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)) || annotation.getMemberName() == null)
 				continue;
