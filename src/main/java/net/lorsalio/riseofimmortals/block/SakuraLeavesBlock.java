@@ -62,7 +62,7 @@ public class SakuraLeavesBlock extends RiseOfImmortalsModElements.ModElement {
 				return dropsOriginal;
 			// With an empty loot result the leaves drop themselves, so breaking always yields at
 			// least one item.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -60,7 +60,7 @@ public class MortalEntity extends RiseOfImmortalsModElements.ModElement {
 	public void initElements() {
 		// The client factory lets a spawn packet build the entity on the client; tracking covers
 		// 64 blocks with updates every 3 ticks, and the hitbox is 0.6 by 1.8 blocks.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f)
 				.func_206830_a("mortal").setRegistryName("mortal");
 		elements.entities.add(() -> entity);
@@ -110,7 +110,7 @@ public class MortalEntity extends RiseOfImmortalsModElements.ModElement {
 			// every instance spawns holding it.
 			field_70728_aV = 10;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151052_q, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151052_q, 1));
 		}
 		@Override
 		public IPacket<?> func_213297_N() {
@@ -139,15 +139,15 @@ public class MortalEntity extends RiseOfImmortalsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One item is always dropped on death in addition to normal drops, whatever the
 			// looting level.
-			this.func_199701_a_(new ItemStack(Items.field_151025_P, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151025_P, 1));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -60,8 +60,8 @@ public class WeepingDragonEntity extends RiseOfImmortalsModElements.ModElement {
 		// The hitbox is 2 blocks wide and 5 tall, and position updates go out every 3 ticks to
 		// players within 64 blocks. Velocity updates are on so client motion stays in step with
 		// server flight.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2f, 5f)).func_206830_a("weeping_dragon").setRegistryName("weeping_dragon");
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2f, 5f).func_206830_a("weeping_dragon").setRegistryName("weeping_dragon");
 		elements.entities.add(() -> entity);
 		// A spawn egg is registered under the same name as the entity, with -1 for both egg
 		// colours.
@@ -143,7 +143,7 @@ public class WeepingDragonEntity extends RiseOfImmortalsModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(DragonTearsItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(DragonTearsItem.block, 1));
 		}
 
 		/**
@@ -151,11 +151,11 @@ public class WeepingDragonEntity extends RiseOfImmortalsModElements.ModElement {
 		 * cached.
 		 */
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**
