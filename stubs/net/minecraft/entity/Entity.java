@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity: type, world, position, gravity flag, mount and dropped items.
+// Stand-in for the game's Entity: type, world, gravity flag, mount and dropped items.
 package net.minecraft.entity;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -10,9 +10,6 @@ import net.minecraft.world.World;
 public abstract class Entity {
 	public final EntityType<?> type;
 	public World field_70170_p;
-	public double field_70165_t;
-	public double field_70163_u;
-	public double field_70161_v;
 	public boolean noGravity;
 	public Entity vehicle;
 

@@ -77,11 +77,7 @@ public class GinsengBlock extends RiseOfImmortalsModElements.ModElement {
 				// Generation is limited to one dimension type; anywhere else the feature reports
 				// that nothing was placed.
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-				if (dimensionType == DimensionType.field_223227_a_)
-					dimensionCriteria = true;
-
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223227_a_)
 					return false;
 				// Placement itself is left to the flower feature, which scatters the block
 				// returned by the state method around the chosen position.

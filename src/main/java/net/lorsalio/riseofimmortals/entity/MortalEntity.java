@@ -152,16 +152,10 @@ public class MortalEntity extends RiseOfImmortalsModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("sourceentity", sourceentity);
-				MortalRightClickedOnEntityProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("sourceentity", sourceentity);
+			MortalRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			// Damage from this one source is refused outright, so the entity never takes it.
 			if (source == DamageSource.field_76367_g)
 				return false;
@@ -174,30 +168,18 @@ public class MortalEntity extends RiseOfImmortalsModElements.ModElement {
 			// entity may be null for damage without an attacker.
 			super.func_70645_a(source);
 			Entity sourceentity = source.func_76346_g();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			Entity entity = this;
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("sourceentity", sourceentity);
-				MortalEntityDiesProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("sourceentity", sourceentity);
+			MortalEntityDiesProcedure.executeProcedure(dependencies);
 		}
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			// Fires on player collision, not a right click, and hands the colliding player to the
 			// same procedure used on damage.
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("sourceentity", sourceentity);
-				MortalRightClickedOnEntityProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("sourceentity", sourceentity);
+			MortalRightClickedOnEntityProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

@@ -172,18 +172,12 @@ public class WeepingDragonEntity extends RiseOfImmortalsModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// The superclass result is discarded; riding starts on the next line regardless.
 			super.func_184645_a(sourceentity, hand);
 			// No ownership or item check comes first, so any player with any item in hand,
 			// including an empty hand, mounts the entity.
 			sourceentity.func_184220_m(this);
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			Entity entity = this;
-			return retval;
+			return true;
 		}
 
 		@Override
