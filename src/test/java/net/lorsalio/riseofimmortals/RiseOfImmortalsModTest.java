@@ -135,7 +135,7 @@ class RiseOfImmortalsModTest {
 	@Test
 	void ginsengIsABrightPlantThatDropsGinsengFood() {
 		Block ginseng = GinsengBlock.block;
-		assertSame(GinsengFoodItem.block, assertTooltipAndDrop(ginseng, "Ginseng", "a legendery plant that can boost your Qi and level...").item);
+		assertSame(GinsengFoodItem.item, assertTooltipAndDrop(ginseng, "Ginseng", "a legendery plant that can boost your Qi and level...").item);
 		assertEquals(15, ginseng.properties.lightValue);
 		assertFalse(ginseng.properties.blocksMovement);
 		assertSame(ItemGroup.field_78039_h, ginseng.func_199767_j().properties.group);
@@ -222,7 +222,7 @@ class RiseOfImmortalsModTest {
 		assertSame(dragon, player.vehicle);
 		assertEquals(0.75 * 5 - 3, dragon.func_70042_X(), 1e-6);
 		dragon.func_70097_a(attackByPlayer(), 10);
-		assertEquals(List.of(DragonTearsItem.block), world.drops.stream().map(stack -> stack.item).toList());
+		assertEquals(List.of(DragonTearsItem.item), world.drops.stream().map(stack -> stack.item).toList());
 	}
 
 	@Test

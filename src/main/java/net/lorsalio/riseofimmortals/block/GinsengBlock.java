@@ -130,7 +130,7 @@ public class GinsengBlock extends RiseOfImmortalsModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(GinsengFoodItem.block, 1));
+			return Collections.singletonList(new ItemStack(GinsengFoodItem.item, 1));
 		}
 
 		@Override

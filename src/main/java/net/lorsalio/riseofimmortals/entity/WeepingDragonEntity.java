@@ -143,7 +143,7 @@ public class WeepingDragonEntity extends RiseOfImmortalsModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(DragonTearsItem.block, 1));
+			func_199701_a_(new ItemStack(DragonTearsItem.item, 1));
 		}
 
 		/**
@@ -417,10 +417,10 @@ public class WeepingDragonEntity extends RiseOfImmortalsModElements.ModElement {
 		/**
 		 * Angles are in radians and replace any rotation the part already had.
 		 */
-		public void setRotationAngle(RendererModel RendererModel, float x, float y, float z) {
-			RendererModel.field_78795_f = x;
-			RendererModel.field_78796_g = y;
-			RendererModel.field_78808_h = z;
+		public void setRotationAngle(RendererModel part, float x, float y, float z) {
+			part.field_78795_f = x;
+			part.field_78796_g = y;
+			part.field_78808_h = z;
 		}
 		@Override
 		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5){

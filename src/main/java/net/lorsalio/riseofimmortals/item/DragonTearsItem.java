@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RiseOfImmortalsModElements.ModElement.Tag
 public class DragonTearsItem extends RiseOfImmortalsModElements.ModElement {
 	@ObjectHolder("rise_of_immortals:dragon_tears")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DragonTearsItem(RiseOfImmortalsModElements instance) {
 		super(instance, 54);

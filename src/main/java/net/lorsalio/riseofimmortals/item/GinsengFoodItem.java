@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RiseOfImmortalsModElements.ModElement.Tag
 public class GinsengFoodItem extends RiseOfImmortalsModElements.ModElement {
 	@ObjectHolder("rise_of_immortals:ginseng_food")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GinsengFoodItem(RiseOfImmortalsModElements instance) {
 		super(instance, 30);
