@@ -137,7 +137,7 @@ public class WeepingDragonEntity extends RiseOfImmortalsModElements.ModElement {
 		public double func_70042_X() {
 			// The riding offset is lowered by 3 blocks from the default so a passenger sits on the
 			// tall body and not above the hitbox top.
-			return super.func_70042_X() + -3;
+			return super.func_70042_X() - 3;
 		}
 
 		@Override
